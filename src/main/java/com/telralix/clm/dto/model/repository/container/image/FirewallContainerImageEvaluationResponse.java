@@ -1,0 +1,45 @@
+package com.telralix.clm.dto.model.repository.container.image;
+
+/**
+ * Plain bean holding an image evaluation's identifiers and where to poll its status, not the
+ * result itself. Every field is null until set.
+ */
+public class FirewallContainerImageEvaluationResponse
+{
+  private String containerImageId;
+  private String containerImagePublicId;
+  private String statusId;
+  private String statusUrl;
+
+  public String getContainerImageId() {
+    return containerImageId;
+  }
+
+  public void setContainerImageId(final String containerImageId) {
+    this.containerImageId = containerImageId;
+  }
+
+  public String getContainerImagePublicId() {
+    return containerImagePublicId;
+  }
+
+  public void setContainerImagePublicId(final String containerImagePublicId) {
+    this.containerImagePublicId = containerImagePublicId;
+  }
+
+  public String getStatusId() {
+    return statusId;
+  }
+
+  public void setStatusId(final String statusId) {
+    this.statusId = statusId;
+  }
+
+  public String getStatusUrl() {
+    return statusUrl;
+  }
+
+  public void setStatusUrl(final String statusUrl) {
+    this.statusUrl = statusUrl;
+  }
+}
