@@ -1,7 +1,7 @@
 package com.telralix.clm.dto.model.component;
 
 /**
- * Unchecked, so callers need not declare it; carries only a message.
+ * Unchecked, so callers need not declare or catch it; carries only a message.
  */
 public class InvalidComponentIdentifierException
     extends RuntimeException

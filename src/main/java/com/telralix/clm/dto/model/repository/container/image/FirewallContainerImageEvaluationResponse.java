@@ -2,12 +2,16 @@ package com.telralix.clm.dto.model.repository.container.image;
 
 /**
  * Plain bean holding an image evaluation's identifiers and where to poll its status, not the
- * result itself. Every field is null until set.
+ * result itself. Mutable holder with no validation: every field starts null until set, and
+ * setters store whatever they get, including null.
  */
 public class FirewallContainerImageEvaluationResponse
 {
   private String containerImageId;
   private String containerImagePublicId;
+  /**
+   * Nothing keeps the status id and URL consistent with each other.
+   */
   private String statusId;
   private String statusUrl;
 

@@ -10,6 +10,9 @@ public class FirewallContainerImageEvaluationWithPollingResponse
 {
   private String containerImageId;
   private String containerImagePublicId;
+  /**
+   * Null until set; no default result is created.
+   */
   private PolicyEvaluationPollingResult pollingResult;
 
   public String getContainerImageId() {
