@@ -137,7 +137,7 @@ public class ComponentDisplayNameUtil {
             return null;
         }
         if (identifier.isMaven()) {
-            return ComponentDisplayNameUtil.fromGavec(
+            return fromGavec(
                     identifier.get("groupId"),
                     identifier.get("artifactId"),
                     identifier.get("version"),
